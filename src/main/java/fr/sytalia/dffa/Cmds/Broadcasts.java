@@ -1,0 +1,44 @@
+package fr.sytalia.dffa.Cmds;
+
+import fr.sytalia.dffa.Main;
+
+import java.util.Arrays;
+
+import org.apache.commons.lang.StringUtils;
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Broadcasts implements CommandExecutor
+{
+  /**
+   * Usage and no-permission replies still return true, so Bukkit never adds its own usage text.
+   * Only a non-matching command name returns false.
+   */
+  public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[] args)
+  {
+    Player player = (Player)sender;
+    if ((cmd.getName().equalsIgnoreCase("Broadcast")) || (cmd.getName().equalsIgnoreCase("BC")))
+    {
+      if (player.hasPermission(Main.config.getString("permissionbroadcast"))) {
+        if (args.length == 0)
+        {
+          player.sendMessage("§cUsage /broadcast <message>.");
+          return true;
+        }
+        // Joins every argument with single spaces. "/bc hello world" gives "hello world", and the
+        // range starts at 0 so no word is dropped.
+        String message = StringUtils.join(Arrays.copyOfRange(args, 0, args.length - 0), " ");
+        // Only the configured prefix has & turned into the § colour marker. The typed message is
+        // sent unchanged.
+        Bukkit.broadcastMessage(Main.config.getString("broadcastprefix").replace("&", "§") + message);
+        return true;
+      }
+      player.sendMessage(Main.config.getString("nopermissionmessage").replace("&", "§"));
+      return true;
+    }
+    return false;
+  }
+}

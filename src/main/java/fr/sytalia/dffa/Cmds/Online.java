@@ -1,0 +1,30 @@
+package fr.sytalia.dffa.Cmds;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Online implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[] args) {
+		Player player = (Player) sender;
+		 
+        // Answers only to the command named Online. Any other name returns false.
+        if (cmd.getName().equalsIgnoreCase("Online")) {
+        	 player.sendMessage("§7§m-------------------------------------");
+        	// The count is the length of the online-player array. For example, 5 players prints "5
+        	// players online."
+        	player.sendMessage("§eThere are currently §7"+ Bukkit.getOnlinePlayers().length + " players §eonline.");
+        	 player.sendMessage("§7§m-------------------------------------");
+           
+            return true;
+        }
+ 
+        return false;
+
+	}
+
+}
