@@ -51,24 +51,26 @@ public class MainTest {
 				run("perm Bob dffa.broadcast", "Bob /bc Hello World"));
 		assertEquals(lines("[Bob] §cUsage /broadcast <message>."), run("Bob /broadcast"));
 		assertEquals(lines("[Ann] §cYou do not have permission to do that."), run("Ann /broadcast hi"));
+		assertEquals(lines("[Bob] §c[Broadcast] §7Hi", "[Ann] §c[Broadcast] §7Hi"), run("/bc Hi"));
 	}
 
 	@Test
 	public void feedFillsTheFoodOfTheSenderOrOfAPlayer() {
 		run("perm Bob dffa.feed", "set Bob food 3", "set Ann food 5");
-		assertEquals(lines("[Bob] §7You have been fed.", "[Bob] /feed"), run("Bob /feed"));
-		assertEquals(lines("[Ann] §7You have been fed by §cBob§7.", "[Bob] §7You fed §cAnn§7.", "[Bob] /feed"),
+		assertEquals(lines("[Bob] §7You have been fed."), run("Bob /feed"));
+		assertEquals(lines("[Ann] §7You have been fed by §cBob§7.", "[Bob] §7You fed §cAnn§7."),
 				run("Bob /feed An"));
 		assertTrue(run("show Bob").contains("food 20,") && run("show Ann").contains("food 20,"));
 		assertEquals(lines("[Ann] §cYou do not have permission to do that.", "[Ann] /feed"), run("Ann /feed"));
+		assertEquals(lines("[Bob] §cCould not find player Zed"), run("Bob /feed Zed"));
 	}
 
 	@Test
 	public void gmcAndGmsSetTheGameMode() {
 		run("perm Bob dffa.gmc", "perm Bob dffa.gms");
-		assertEquals(lines("[Bob] §7Your game mode is now §ccreative§7.", "[Bob] /gmc"), run("Bob /gmc"));
+		assertEquals(lines("[Bob] §7Your game mode is now §ccreative§7."), run("Bob /gmc"));
 		assertTrue(run("show Bob").contains("CREATIVE"));
-		assertEquals(lines("[Bob] §7Your game mode is now §csurvival§7.", "[Bob] /gms"), run("Bob /gms"));
+		assertEquals(lines("[Bob] §7Your game mode is now §csurvival§7."), run("Bob /gms"));
 		assertTrue(run("show Bob").contains("SURVIVAL"));
 		assertEquals(lines("[Ann] §cYou do not have permission to do that.", "[Ann] /gmc"), run("Ann /gmc"));
 		assertTrue(run("show Ann").contains("SURVIVAL"));
@@ -101,6 +103,7 @@ public class MainTest {
 		run("set Ann PLAYER_KILLS 4", "set Ann DEATHS 2", "set Bob DEATHS 1");
 		assertTrue(run("Bob /stats").contains("[Bob] §7Statistics of §cBob\n[Bob] \n[Bob] §c  Kills: §70\n[Bob] §c  Deaths: §71\n"));
 		assertTrue(run("Bob /stats An").contains("[Bob] §7Statistics of §cAnn\n[Bob] \n[Bob] §c  Kills: §74\n[Bob] §c  Deaths: §72\n"));
+		assertEquals(lines("[Bob] §cCould not find player Zed"), run("Bob /stats Zed"));
 	}
 
 	@Test
@@ -108,9 +111,10 @@ public class MainTest {
 		run("give Bob sword", "give Ann bow");
 		assertEquals(lines("[Ann] §cNo permission.", "[Ann] /clearinv"), run("Ann /clearinv"));
 		assertTrue(run("show Ann").contains("inventory [bow]"));
-		assertEquals(lines("[Bob] §eYou clear your §6inventory§e.", "[Bob] /clearinv"), run("perm Bob staff.clear", "Bob /clearinv"));
-		assertEquals(lines("[Ann] §6Bob §ehas cleared your inventory.", "[Bob] §6Ann§e's inventory has been cleared.", "[Bob] /clearinv"),
+		assertEquals(lines("[Bob] §eYou clear your §6inventory§e."), run("perm Bob staff.clear", "Bob /clearinv"));
+		assertEquals(lines("[Ann] §6Bob §ehas cleared your inventory.", "[Bob] §6Ann§e's inventory has been cleared."),
 				run("Bob /clearinv An"));
+		assertEquals(lines("[Bob] §cCould not find player Zed"), run("Bob /clearinv Zed"));
 		assertTrue(run("show Bob").contains("inventory []") && run("show Ann").contains("inventory []"));
 	}
 
@@ -126,12 +130,13 @@ public class MainTest {
 	@Test
 	public void resetClearsYourStatisticsAndAnothersKillsOnlyWithTheSecondPermission() {
 		run("perm Bob dffa.reset", "set Bob PLAYER_KILLS 3", "set Bob DEATHS 2", "set Bob JUMP 9", "set Ann PLAYER_KILLS 5", "set Ann DEATHS 1");
-		assertEquals(lines("[Bob] §7You §ckills §7have been reset.", "[Bob] /reset"), run("Bob /reset"));
+		assertEquals(lines("[Bob] §7You §ckills §7have been reset."), run("Bob /reset"));
 		assertTrue(run("show Bob").endsWith("{PLAYER_KILLS=0, DEATHS=0, JUMP=0}\n"));
 		assertEquals(lines("[Bob] §cYou do not have permission to do that.", "[Bob] /reset"), run("Bob /reset Ann"));
 		assertTrue(run("show Ann").endsWith("{PLAYER_KILLS=5, DEATHS=1, JUMP=0}\n"));
-		assertEquals(lines("[Ann] §cBob §7has reset your kills.", "[Bob] §7You have reset the kills of §cAnn§7.", "[Bob] /reset"),
+		assertEquals(lines("[Ann] §cBob §7has reset your kills.", "[Bob] §7You have reset the kills of §cAnn§7."),
 				run("perm Bob dffa.reset.others", "Bob /reset Ann"));
+		assertEquals(lines("[Bob] §cCould not find player Zed"), run("Bob /reset Zed"));
 		assertTrue(run("show Ann").endsWith("{PLAYER_KILLS=0, DEATHS=1, JUMP=0}\n"));
 	}
 
@@ -140,6 +145,6 @@ public class MainTest {
 		Path config = new File(folder.getRoot(), "DFFA/config.yml").toPath();
 		Files.writeString(config, Files.readString(config).replace("You have been fed.", "Yum."));
 		start();
-		assertEquals(lines("[Bob] §7Yum.", "[Bob] /feed"), run("perm Bob dffa.feed", "Bob /feed"));
+		assertEquals(lines("[Bob] §7Yum."), run("perm Bob dffa.feed", "Bob /feed"));
 	}
 }

@@ -19,7 +19,7 @@ public class Broadcasts implements CommandExecutor
    */
   public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[] args)
   {
-    Player player = (Player)sender;
+    CommandSender player = sender;
     if ((cmd.getName().equalsIgnoreCase("Broadcast")) || (cmd.getName().equalsIgnoreCase("BC")))
     {
       if (player.hasPermission(Main.config.getString("permissionbroadcast"))) {

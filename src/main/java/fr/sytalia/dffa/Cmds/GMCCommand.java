@@ -22,6 +22,7 @@ public class GMCCommand implements CommandExecutor{
 				// The confirmation is sent before the game mode is switched.
 				p.sendMessage(Main.config.getString("gamemodecreativemessage").replace("&", "§"));
 				 p.setGameMode(GameMode.CREATIVE);	
+				 return true;
 			
 		
 	}

@@ -29,6 +29,7 @@ public class GMSCommand implements CommandExecutor {
 				// The confirmation is sent before the game mode is switched.
 				p.sendMessage(Main.config.getString("gamemodesurvivalmessage").replace("&", "§"));
 				 p.setGameMode(GameMode.SURVIVAL);	
+				 return true;
 			
 		
 	}

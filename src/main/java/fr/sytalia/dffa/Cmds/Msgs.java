@@ -13,7 +13,7 @@ public class Msgs  implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[] args) {
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		 
         // Msg, M and Tell share this handler.
         if (cmd.getName().equalsIgnoreCase("Msg") || cmd.getName().equalsIgnoreCase("M") || cmd.getName().equalsIgnoreCase("Tell")) {

@@ -10,7 +10,7 @@ public class Online implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[] args) {
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		 
         // Answers only to the command named Online. Any other name returns false.
         if (cmd.getName().equalsIgnoreCase("Online")) {

@@ -22,20 +22,27 @@ public class Stats implements CommandExecutor
         p.sendMessage(ChatColor.RED + "  Kills: " + ChatColor.GRAY + getKills(p));
         p.sendMessage(ChatColor.RED + "  Deaths: " + ChatColor.GRAY + getDeaths(p));
         p.sendMessage("§7§m-------------------------------------");
+        return true;
       }
       else if (args.length == 1)
       {
         // Bukkit's getPlayer also accepts a name prefix, so a partial name can pick an online
         // player.
         Player tp = p.getServer().getPlayer(args[0]);
+        if (tp == null)
+        {
+          p.sendMessage("§cCould not find player " + args[0]);
+          return true;
+        }
         p.sendMessage("§7§m-------------------------------------");
         p.sendMessage(ChatColor.GRAY + "Statistics of " + ChatColor.RED + tp.getName());
         p.sendMessage("");
         p.sendMessage(ChatColor.RED + "  Kills: " + ChatColor.GRAY + getKills(tp));
         p.sendMessage(ChatColor.RED + "  Deaths: " + ChatColor.GRAY + getDeaths(tp));
         p.sendMessage("§7§m-------------------------------------");
+        return true;
       }
-    // Returns false after either branch.
+    // Returns false only when neither branch ran.
     return false;
   }
 
