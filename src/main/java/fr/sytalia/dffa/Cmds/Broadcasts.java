@@ -18,13 +18,12 @@ public class Broadcasts implements CommandExecutor
    */
   public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[] args)
   {
-    CommandSender player = sender;
     if ((cmd.getName().equalsIgnoreCase("Broadcast")) || (cmd.getName().equalsIgnoreCase("BC")))
     {
-      if (player.hasPermission(Main.config.getString("permissionbroadcast"))) {
+      if (sender.hasPermission(Main.config.getString("permissionbroadcast"))) {
         if (args.length == 0)
         {
-          player.sendMessage("§cUsage /broadcast <message>.");
+          sender.sendMessage("§cUsage /broadcast <message>.");
           return true;
         }
         // Joins every argument with single spaces. "/bc hello world" gives "hello world", and the
@@ -35,7 +34,7 @@ public class Broadcasts implements CommandExecutor
         Bukkit.broadcastMessage(Main.config.getString("broadcastprefix").replace("&", "§") + message);
         return true;
       }
-      player.sendMessage(Main.config.getString("nopermissionmessage").replace("&", "§"));
+      sender.sendMessage(Main.config.getString("nopermissionmessage").replace("&", "§"));
       return true;
     }
     return false;

@@ -13,12 +13,11 @@ public class Msgs  implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[] args) {
-		CommandSender player = sender;
 		 
         // Msg, M and Tell share this handler.
         if (cmd.getName().equalsIgnoreCase("Msg") || cmd.getName().equalsIgnoreCase("M") || cmd.getName().equalsIgnoreCase("Tell")) {
         	 if(  args.length == 0 ) {
-        		player.sendMessage("§cInvalid arguments. Type @/msg <player> <message>@.".replace('@', '"'));
+        		sender.sendMessage("§cInvalid arguments. Type @/msg <player> <message>@.".replace('@', '"'));
        		
                 return true;
        	}
@@ -26,12 +25,12 @@ public class Msgs  implements CommandExecutor {
        		// Needs the exact player name, so a partial name gets the not-found reply.
        		Player target = Bukkit.getPlayerExact(args[0]);
             if(target == null){
-                player.sendMessage("§cCould not find player " + args[0]);
+                sender.sendMessage("§cCould not find player " + args[0]);
                 
                return true;
            }
-           if(target.getName() == player.getName()){
-               player.sendMessage("§cYou can't private message yourself.");
+           if(target.getName() == sender.getName()){
+               sender.sendMessage("§cYou can't private message yourself.");
                
                return true;
            }
@@ -40,8 +39,8 @@ public class Msgs  implements CommandExecutor {
            // "hi there", and a bare name gives an empty message.
            String message = StringUtils.join(Arrays.copyOfRange(args, 1, args.length - 0), " ");
            // Both copies are lower-cased, so capitals never reach either side.
-           player.sendMessage("§8(§dMe §7> §d " + target.getName() + "§8) §f" + message.toLowerCase());	
-           target.sendMessage("§8(§d" + player.getName() + " §7> §dMe" + "§8) §f" + message.toLowerCase());
+           sender.sendMessage("§8(§dMe §7> §d " + target.getName() + "§8) §f" + message.toLowerCase());	
+           target.sendMessage("§8(§d" + sender.getName() + " §7> §dMe" + "§8) §f" + message.toLowerCase());
            return true;
         }
  

@@ -9,15 +9,14 @@ public class Online implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[] args) {
-		CommandSender player = sender;
 		 
         // Answers only to the command named Online. Any other name returns false.
         if (cmd.getName().equalsIgnoreCase("Online")) {
-        	 player.sendMessage("§7§m-------------------------------------");
+        	 sender.sendMessage("§7§m-------------------------------------");
         	// The count is the length of the online-player array. For example, 5 players prints "5
         	// players online."
-        	player.sendMessage("§eThere are currently §7"+ Bukkit.getOnlinePlayers().length + " players §eonline.");
-        	 player.sendMessage("§7§m-------------------------------------");
+        	sender.sendMessage("§eThere are currently §7"+ Bukkit.getOnlinePlayers().length + " players §eonline.");
+        	 sender.sendMessage("§7§m-------------------------------------");
            
             return true;
         }
