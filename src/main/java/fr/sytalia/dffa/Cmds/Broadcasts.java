@@ -2,8 +2,6 @@ package fr.sytalia.dffa.Cmds;
 
 import fr.sytalia.dffa.Main;
 
-import java.util.Arrays;
-
 import org.apache.commons.lang.StringUtils;
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
@@ -26,9 +24,8 @@ public class Broadcasts implements CommandExecutor
           sender.sendMessage("§cUsage /broadcast <message>.");
           return true;
         }
-        // Joins every argument with single spaces. "/bc hello world" gives "hello world", and the
-        // range starts at 0 so no word is dropped.
-        String message = StringUtils.join(Arrays.copyOfRange(args, 0, args.length - 0), " ");
+        // Joins every argument with single spaces. "/bc hello world" gives "hello world".
+        String message = StringUtils.join(args, " ");
         // Only the configured prefix has & turned into the § colour marker. The typed message is
         // sent unchanged.
         Bukkit.broadcastMessage(Main.config.getString("broadcastprefix").replace("&", "§") + message);

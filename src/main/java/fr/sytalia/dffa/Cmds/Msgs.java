@@ -37,7 +37,7 @@ public class Msgs  implements CommandExecutor {
         	
            // Everything after the target name becomes the message. "/msg <player> hi there" gives
            // "hi there", and a bare name gives an empty message.
-           String message = StringUtils.join(Arrays.copyOfRange(args, 1, args.length - 0), " ");
+           String message = StringUtils.join(Arrays.copyOfRange(args, 1, args.length), " ");
            // Both copies are lower-cased, so capitals never reach either side.
            sender.sendMessage("§8(§dMe §7> §d " + target.getName() + "§8) §f" + message.toLowerCase());	
            target.sendMessage("§8(§d" + sender.getName() + " §7> §dMe" + "§8) §f" + message.toLowerCase());
