@@ -10,7 +10,7 @@ import org.bukkit.entity.Player;
 
 public class GMCCommand implements CommandExecutor{
 
-	public boolean onCommand(CommandSender sender, Command cmd, String msg, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[] args) {
 		
 		// A non-player sender gets no reply, and the method returns false.
 		if(sender instanceof Player) {

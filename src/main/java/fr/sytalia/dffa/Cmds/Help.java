@@ -10,7 +10,7 @@ public class Help implements CommandExecutor {
 	
 	
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String msg, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[] args) {
 		
 		if(sender instanceof Player) {
 			Player p = (Player)sender;

@@ -12,7 +12,7 @@ public class Helpadmin implements CommandExecutor {
 	
 	
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String msg, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[] args) {
 		
 		if(sender instanceof Player) {
 			Player p = (Player)sender;
