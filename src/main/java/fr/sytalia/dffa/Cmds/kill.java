@@ -33,18 +33,17 @@ public class kill implements CommandExecutor {
 		
 		
 		} else if (args.length == 1){
-			 Player o;
 			 // Bukkit's getPlayer also accepts a name prefix, so a short name can match an online
 			 // player.
-			 o = Bukkit.getPlayer(args[0]);
-			 if  (o == null) {
+			 Player targetplayer = Bukkit.getPlayer(args[0]);
+			 if  (targetplayer == null) {
 				 sender.sendMessage(Main.config.getString("targetnotonlineinkillcommand").replace("&", "§"));
 				 return true;
 			 }
 			 
 		 	
 		 	 // Setting health to 0 kills the target. Neither side gets a confirmation message.
-		 	 o.setHealth(0);
+		 	 targetplayer.setHealth(0);
 		 	 
 		 	 
 	 	 return true;
